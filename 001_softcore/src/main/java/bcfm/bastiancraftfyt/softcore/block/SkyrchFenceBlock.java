@@ -1,0 +1,68 @@
+package bcfm.bastiancraftfyt.softcore.block;
+
+import bcfm.bastiancraftfyt.softcore.SoftcoreModElements;
+import bcfm.bastiancraftfyt.softcore.itemgroup.SoftcoreBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceBlock;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SoftcoreModElements.ModElement.Tag
+public class SkyrchFenceBlock extends SoftcoreModElements.ModElement {
+	@ObjectHolder("softcore:skyrch_fence")
+	public static final Block block = null;
+	public SkyrchFenceBlock(SoftcoreModElements instance) {
+		super(instance, 982);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reuses the block's registry name, so it depends on the block being registered first.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SoftcoreBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends FenceBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0));
+			setRegistryName("skyrch_fence");
+		}
+	    @Override
+		public boolean func_220111_a(BlockState state, boolean checkattachment, Direction face) {
+			// Another fence joins only if its material matches this fence's material.
+			boolean isFence = state.func_177230_c() instanceof net.minecraft.block.FenceBlock && state.func_185904_a() == this.field_149764_J;
+			// A gate joins only when its facing lets it line up with the given face.
+			boolean isFenceGate = state.func_177230_c() instanceof net.minecraft.block.FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// Any solid block not excluded by func_220073_a also joins, but only when
+			// checkattachment is set; fences and matching gates join regardless.
+			return (!func_220073_a(state.func_177230_c()) && checkattachment) || isFence || isFenceGate;
+		}
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+	   @Override
+	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		   // Loot table drops win when present; with none the fence drops one of itself.
+		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+		   if (!dropsOriginal.isEmpty())
+			   return dropsOriginal;
+		   return Collections.singletonList(new ItemStack(this, (int) (1)));
+	   }
+	}
+}

@@ -1,0 +1,59 @@
+package bcfm.bastiancraftfyt.softcore.item;
+
+import bcfm.bastiancraftfyt.softcore.SoftcoreModElements;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a pickaxe built on the bavarium tier.
+ */
+@SoftcoreModElements.ModElement.Tag
+public class High_Quality_BavariumPickaxeItem extends SoftcoreModElements.ModElement {
+	/**
+	 * Null until the registry injects the item named here.
+	 */
+	@ObjectHolder("softcore:high_quality_bavarium_pickaxe")
+	public static final Item block = null;
+	public High_Quality_BavariumPickaxeItem(SoftcoreModElements instance) {
+		super(instance, 803);
+
+	}
+
+	@Override
+	public void initElements() {
+		// Tier values match the hoe and shovel copies; edit them together.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 4595;
+			}
+
+			public float func_200928_b() {
+				return 21f;
+			}
+
+			public float func_200929_c() {
+				return 14f;
+			}
+
+			public int func_200925_d() {
+				return 16;
+			}
+
+			public int func_200927_e() {
+				return 112;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repair needs one High_Quality_BavariumItem, which must be registered first.
+				return Ingredient.func_193369_a(new ItemStack(High_Quality_BavariumItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("high_quality_bavarium_pickaxe"));
+	}
+}
