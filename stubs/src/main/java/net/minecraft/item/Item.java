@@ -1,0 +1,86 @@
+// Stand-in for Minecraft's Item: only what the softcore mod calls.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	/** Each block's item, filled as block items are made. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+	private final ItemGroup group;
+	private final int maxStackSize;
+	private final Rarity rarity;
+	private final Food food;
+
+	public Item(Item.Properties properties) {
+		this.group = properties.group;
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+		this.food = properties.food;
+	}
+
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public ItemGroup func_77640_w() {
+		return group;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return maxStackSize;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) {
+		return rarity;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
+	}
+
+	/** Finishing to use a food eats it: the eater takes one from the stack. */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+		private int maxStackSize = 64;
+		private Rarity rarity = Rarity.COMMON;
+		private Food food;
+
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties func_221540_a(Food food) {
+			this.food = food;
+			return this;
+		}
+	}
+}

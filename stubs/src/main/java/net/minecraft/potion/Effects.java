@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Effects: the vanilla effects that the mod names, registered at start.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Effects {
+	public static final Effect field_76430_j = register("jump_boost");
+
+	private static Effect register(String name) {
+		Effect effect = new Effect().setRegistryName("minecraft:" + name);
+		ForgeRegistries.POTIONS.register(effect);
+		return effect;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Bootstrap: registers the vanilla entries that the mod names.
+package net.minecraft.util.registry;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.potion.Effects;
+
+public class Bootstrap {
+	/** Touches each vanilla holder class, whose constants register themselves. */
+	public static void func_151354_b() {
+		forceInit(Blocks.class);
+		forceInit(Effects.class);
+	}
+
+	private static void forceInit(Class<?> type) {
+		try {
+			Class.forName(type.getName(), true, type.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
