@@ -8,6 +8,12 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.UUID;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EquipmentSlotType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item, filled as block items are made. */
@@ -82,5 +88,23 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.food = food;
 			return this;
 		}
+	}
+
+	/** The ids of the attack damage and speed modifiers an item gives. */
+	protected static final UUID field_111210_e = UUID.randomUUID();
+	protected static final UUID field_185050_h = UUID.randomUUID();
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	/** The attribute modifiers it gives in a slot (older host: by attribute name); none here. */
+	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return HashMultimap.create();
+	}
+
+	/** Forge: the texture of armour worn in a slot; none here. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
 	}
 }

@@ -21,4 +21,17 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
+
+	public static final ItemGroup field_78037_j = vanilla("combat");
+	public static final ItemGroup field_78040_i = vanilla("tools");
+
+	/** A vanilla tab; its icon is not stood in. */
+	private static ItemGroup vanilla(String label) {
+		return new ItemGroup(label) {
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(null, 0);
+			}
+		};
+	}
 }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Ingredient: the items it accepts.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient();
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack... stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	/** Whether the stack holds one of its items. */
+	@Override
+	public boolean test(ItemStack stack) {
+		for (ItemStack accepted : stacks)
+			if (!accepted.func_190926_b() && stack != null && accepted.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}
