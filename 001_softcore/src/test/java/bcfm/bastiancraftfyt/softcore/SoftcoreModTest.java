@@ -66,7 +66,9 @@ class SoftcoreModTest {
 			assertTrue(elements.elements.get(i - 1).sortid <= elements.elements.get(i).sortid);
 		for (SoftcoreModElements.ModElement element : elements.elements)
 			for (Field field : element.getClass().getDeclaredFields())
-				if (field.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(field.getModifiers()))
+				// The necklaces register only their chest piece: their other holders stay null, as in Forge.
+				if (field.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(field.getModifiers())
+						&& !(element.getClass().getSimpleName().endsWith("NecklaceItem") && !field.getName().equals("body")))
 					assertNotNull(field.get(null), field.toString());
 	}
 

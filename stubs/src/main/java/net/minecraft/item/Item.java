@@ -11,8 +11,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import java.util.UUID;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -98,6 +100,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1F;
+	}
+
 	/** The attribute modifiers it gives in a slot (older host: by attribute name); none here. */
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
 		return HashMultimap.create();
@@ -106,5 +116,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Forge: the texture of armour worn in a slot; none here. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
+	}
+
+	/** Forge: runs each tick while worn as armour; nothing here. */
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 	}
 }

@@ -22,7 +22,9 @@ public abstract class ItemGroup {
 
 	public abstract ItemStack func_78016_d();
 
+	public static final ItemGroup field_78026_f = vanilla("misc");
 	public static final ItemGroup field_78037_j = vanilla("combat");
+	public static final ItemGroup field_78039_h = vanilla("food");
 	public static final ItemGroup field_78040_i = vanilla("tools");
 
 	/** A vanilla tab; its icon is not stood in. */

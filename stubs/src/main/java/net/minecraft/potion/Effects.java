@@ -11,4 +11,8 @@ public class Effects {
 		ForgeRegistries.POTIONS.register(effect);
 		return effect;
 	}
+
+	public static final Effect field_76424_c = register("speed");
+	public static final Effect field_76422_e = register("haste");
+	public static final Effect field_204839_B = register("slow_falling");
 }

@@ -1,0 +1,23 @@
+package bcfm.bastiancraftfyt.softcore.procedures;
+
+import bcfm.bastiancraftfyt.softcore.SoftcoreMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class SuperChargeNecklaceBodyTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SoftcoreMod.LOGGER.warn("Failed to load dependency entity for procedure SuperChargeNecklaceBodyTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 40, (int) 1));
+	}
+}
