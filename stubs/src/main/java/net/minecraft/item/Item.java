@@ -16,6 +16,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item, filled as block items are made. */
@@ -120,5 +123,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** Forge: runs each tick while worn as armour; nothing here. */
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	/** Using the item in hand; an item without its own use leaves the stack as it is. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return ActionResult.func_226250_c_(player.func_184586_b(hand));
 	}
 }
