@@ -12,6 +12,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public AbstractBlock(Properties properties) {
 		this.properties = properties;
+		this.field_149764_J = properties.material;
 	}
 
 	public static class Properties {
@@ -62,5 +63,20 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.harvestTool = harvestTool;
 			return this;
 		}
+
+		public boolean notSolid;
+		public boolean ticksRandomly;
+
+		public Properties func_226896_b_() {
+			this.notSolid = true;
+			return this;
+		}
+
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
+			return this;
+		}
 	}
+
+	protected final Material field_149764_J;
 }

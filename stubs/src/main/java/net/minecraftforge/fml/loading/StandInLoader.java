@@ -41,6 +41,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 
 public class StandInLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -69,6 +70,7 @@ public class StandInLoader {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ParticleFactoryRegisterEvent());
 		modBus.post(new ModelRegistryEvent());
 		for (Biome biome : new ArrayList<>(ForgeRegistries.BIOMES.getValues()))
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's FenceGateBlock: a gate with a horizontal facing.
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+
+public class FenceGateBlock extends HorizontalBlock {
+	public FenceGateBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_185512_D);
+	}
+
+	/** A gate lines up with a face across its facing: a gate facing north spans east to west. */
+	public static boolean func_220253_a(BlockState state, Direction face) {
+		return state.func_177229_b(field_185512_D).func_176740_k() != face.func_176740_k();
+	}
+}
