@@ -11,6 +11,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.particles.ParticleType;
 
 public class ForgeRegistries {
 	/** Every registry below, blocks first, then items, then the rest. */
@@ -30,4 +31,5 @@ public class ForgeRegistries {
 	}
 
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make(ContainerType.class);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make(ParticleType.class);
 }
