@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Minecraft: the client, with its player, keyboard, font, textures and the screen it shows.
+// Stand-in for Minecraft's Minecraft: the client, with its player, keyboard, font, textures, particle manager and the screen it shows.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
@@ -15,15 +16,6 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	public ClientPlayerEntity field_71439_g;
 	public Screen field_71462_r;
-// Stand-in for Minecraft's Minecraft: the client, with its player and its particle manager.
-package net.minecraft.client;
-
-import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.client.particle.ParticleManager;
-
-public class Minecraft {
-	private static final Minecraft INSTANCE = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	public final ParticleManager field_71452_i = new ParticleManager();
 
 	public static Minecraft func_71410_x() {

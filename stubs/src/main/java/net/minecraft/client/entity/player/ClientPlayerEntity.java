@@ -21,14 +21,5 @@ public class ClientPlayerEntity extends PlayerEntity {
 		server.func_71053_j();
 		super.func_71053_j();
 		Minecraft.func_71410_x().func_147108_a(null);
-// Stand-in for Minecraft's ClientPlayerEntity: the client's own player.
-package net.minecraft.client.entity.player;
-
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
-
-public class ClientPlayerEntity extends PlayerEntity {
-	public ClientPlayerEntity(World world) {
-		super(world);
 	}
 }
