@@ -2,6 +2,12 @@
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.block.BlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.math.BlockPos;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -35,5 +41,38 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	private boolean noGravity;
+	private final List<ItemStack> drops = new ArrayList<>();
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(x, y, z);
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	/** Drops a stack where the entity is; the stand-in keeps the drops. */
+	public void func_199701_a_(ItemStack stack) {
+		drops.add(stack);
+	}
+
+	public List<ItemStack> getDrops() {
+		return drops;
+	}
+
+	/** The vanilla spawn packet; the stand-in sends none. */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	/** Moving by y with the ground state after it; the stand-in keeps no fall distance. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}
 }

@@ -25,4 +25,8 @@ public class ItemStack {
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
 	}
+
+	public ItemStack(IItemProvider item) {
+		this(item, 1);
+	}
 }

@@ -54,4 +54,8 @@ public class World {
 	public List<Entity> getEntities() {
 		return entities;
 	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
 }

@@ -148,7 +148,7 @@ public class WhiteFrogEntity extends SoftcoreModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SilverfishEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, SpiderEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, CaveSpiderEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, FlyEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, Butterfly2Entity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(9, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			// Swimming has the lowest priority, but it uses its own control flag, so it still runs

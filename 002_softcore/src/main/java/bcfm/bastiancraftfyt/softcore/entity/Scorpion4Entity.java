@@ -144,7 +144,7 @@ public class Scorpion4Entity extends SoftcoreModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			// Only the frog entity from this mod is hunted; the two false flags turn off the
 			// line-of-sight and nearby-only checks for picking a target.
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, FrogEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, WhiteFrogEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}

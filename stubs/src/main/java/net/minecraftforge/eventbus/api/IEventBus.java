@@ -38,6 +38,8 @@ public class IEventBus {
 					continue;
 			}
 			try {
+				// A subscriber may sit in a private nested class, as the mod's attribute handlers do.
+				method.setAccessible(true);
 				method.invoke(listener[0], event);
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException("listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
