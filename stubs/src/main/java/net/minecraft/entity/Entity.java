@@ -8,6 +8,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -74,5 +75,33 @@ public abstract class Entity {
 
 	/** Moving by y with the ground state after it; the stand-in keeps no fall distance. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public float field_70177_z;
+	public float field_70125_A;
+	private Vector3d motion = new Vector3d(0, 0, 0);
+	private boolean removed;
+
+	/** The unit vector it looks along, from its yaw and pitch in degrees. */
+	public Vector3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
+		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_70106_y() {
+		removed = true;
+	}
+
+	public boolean func_70089_S() {
+		return !removed;
 	}
 }

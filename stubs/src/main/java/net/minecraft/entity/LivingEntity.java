@@ -14,6 +14,8 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
+import java.util.EnumMap;
+import net.minecraft.util.Hand;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
@@ -96,5 +98,15 @@ public abstract class LivingEntity extends Entity {
 
 	public Random func_70681_au() {
 		return rand;
+	}
+
+	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
+
+	public ItemStack func_184586_b(Hand hand) {
+		return heldItems.get(hand);
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		heldItems.put(hand, stack);
 	}
 }

@@ -8,6 +8,9 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item, filled as block items are made. */
@@ -82,5 +85,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.food = food;
 			return this;
 		}
+	}
+
+	/** Using the item in the air; it does nothing unless its kind says. */
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return ActionResult.func_226250_c_(player.func_184586_b(hand));
 	}
 }

@@ -58,4 +58,17 @@ public class World {
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance();
 	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** The explosions made in this world. */
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
 }

@@ -8,4 +8,6 @@ public class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world) {
 		super(null, world);
 	}
+
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 }
