@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Minecraft: the client, with its player, keyboard, font, textures, particle manager and the screen it shows.
+// Stand-in for Minecraft's Minecraft: the client, with its player, keyboard, font, textures, particle manager, item renderer and the screen it shows.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
@@ -17,6 +18,7 @@ public class Minecraft {
 	public ClientPlayerEntity field_71439_g;
 	public Screen field_71462_r;
 	public final ParticleManager field_71452_i = new ParticleManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
@@ -33,5 +35,9 @@ public class Minecraft {
 		field_71462_r = screen;
 		if (screen != null)
 			screen.func_231158_b_(this, WIDTH, HEIGHT);
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 }

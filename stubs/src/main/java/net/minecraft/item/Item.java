@@ -126,6 +126,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	/** Using the item in hand; an item without its own use leaves the stack as it is. */
+	/** Using the item in the air; it does nothing unless its kind says. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));
 	}

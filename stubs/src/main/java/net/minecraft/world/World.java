@@ -59,4 +59,21 @@ public class World implements IBlockReader {
 	/** A server world shows no particles; the client world keeps those added to it. */
 	public void func_195594_a(IParticleData data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	private final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** The explosions made in this world. */
+	public List<Explosion> getExplosions() {
+		return explosions;
+	}
 }

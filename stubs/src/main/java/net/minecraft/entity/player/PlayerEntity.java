@@ -47,4 +47,5 @@ public class PlayerEntity extends LivingEntity {
 	public void func_184611_a(Hand hand, ItemStack stack) {
 		held.put(hand, stack);
 	}
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 }

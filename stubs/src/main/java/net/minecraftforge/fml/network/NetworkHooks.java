@@ -1,11 +1,13 @@
-// Stand-in for Forge's NetworkHooks: opening a container for a player, on the server and then on its client in this JVM.
+// Stand-in for Forge's NetworkHooks: an entity's spawn packet, and opening a container for a player, on the server and then on its client in this JVM.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,5 +23,9 @@ public class NetworkHooks {
 		if (minecraft.field_71439_g != null && minecraft.field_71439_g.server == player)
 			ScreenManager.openScreen(ForgeRegistries.CONTAINERS.getValue(container.func_216957_a().getRegistryName()), minecraft, windowId, provider.func_145748_c_(),
 					new PacketBuffer().func_179255_a(pos));
+	}
+
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new FMLPlayMessages.SpawnEntity(entity);
 	}
 }
