@@ -10,6 +10,7 @@ import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
 	/** Every registry below, blocks first, then items, then the rest. */
@@ -27,4 +28,6 @@ public class ForgeRegistries {
 		ALL.add(registry);
 		return registry;
 	}
+
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = make(TreeDecoratorType.class);
 }

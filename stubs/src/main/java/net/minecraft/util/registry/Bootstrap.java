@@ -3,12 +3,14 @@ package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.potion.Effects;
+import net.minecraft.entity.EntityType;
 
 public class Bootstrap {
 	/** Touches each vanilla holder class, whose constants register themselves. */
 	public static void func_151354_b() {
 		forceInit(Blocks.class);
 		forceInit(Effects.class);
+		forceInit(EntityType.class);
 	}
 
 	private static void forceInit(Class<?> type) {

@@ -4,4 +4,75 @@ package net.minecraft.world.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
+	public Biome.RainType rainType;
+	public Biome.Category category;
+	public float depth;
+	public float scale;
+	public float temperature;
+	public float downfall;
+	public BiomeAmbience ambience;
+	public MobSpawnInfo spawns = new MobSpawnInfo.Builder().func_242577_b();
+	public BiomeGenerationSettings generation = new BiomeGenerationSettings.Builder().func_242508_a();
+
+	public enum RainType {
+		RAIN, SNOW
+	}
+
+	public enum Category {
+		NONE, ICY
+	}
+
+	/** Builds a biome holding what the builder is given. */
+	public static class Builder {
+		private final Biome biome = new Biome();
+
+		public Builder func_205415_a(Biome.RainType rainType) {
+			biome.rainType = rainType;
+			return this;
+		}
+
+		public Builder func_205419_a(Biome.Category category) {
+			biome.category = category;
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			biome.depth = depth;
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			biome.scale = scale;
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			biome.temperature = temperature;
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			biome.downfall = downfall;
+			return this;
+		}
+
+		public Builder func_235097_a_(BiomeAmbience ambience) {
+			biome.ambience = ambience;
+			return this;
+		}
+
+		public Builder func_242458_a(MobSpawnInfo spawns) {
+			biome.spawns = spawns;
+			return this;
+		}
+
+		public Builder func_242457_a(BiomeGenerationSettings generation) {
+			biome.generation = generation;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			return biome;
+		}
+	}
 }

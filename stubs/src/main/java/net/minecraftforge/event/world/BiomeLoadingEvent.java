@@ -3,11 +3,23 @@ package net.minecraftforge.event.world;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 
 public class BiomeLoadingEvent extends Event {
 	private final Biome biome;
 
 	public BiomeLoadingEvent(Biome biome) {
 		this.biome = biome;
+	}
+
+	/** The biome's generation settings: features added to them are added to the biome. */
+	public BiomeGenerationSettings getGeneration() {
+		return biome.generation;
+	}
+
+	/** The biome's spawns: spawners added to them are added to the biome. */
+	public MobSpawnInfo getSpawns() {
+		return biome.spawns;
 	}
 }

@@ -38,6 +38,7 @@ public class IEventBus {
 					continue;
 			}
 			try {
+				method.setAccessible(true);
 				method.invoke(listener[0], event);
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException("listener " + method + " failed", e.getCause() != null ? e.getCause() : e);

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's FeatureSpread: a fixed value, as the mod makes them.
+package net.minecraft.world.gen.feature;
+
+public class FeatureSpread {
+	public final int base;
+
+	private FeatureSpread(int base) {
+		this.base = base;
+	}
+
+	public static FeatureSpread func_242252_a(int base) {
+		return new FeatureSpread(base);
+	}
+}
