@@ -142,7 +142,7 @@ class MobsTest {
 			boolean desert = Arrays.asList("minecraft:desert", "minecraft:desert_hills", "minecraft:desert_lakes").contains(name);
 			swamps += swamp ? 1 : 0;
 			deserts += desert ? 1 : 0;
-			List<String> newer = biome.loadingSpawns.getSpawner(EntityClassification.AMBIENT).stream()
+			List<String> newer = biome.spawns.getSpawner(EntityClassification.AMBIENT).stream()
 					.map(s -> s.type.getRegistryName() + " " + s.weight + " " + s.minCount + "-" + s.maxCount).collect(Collectors.toList());
 			assertEquals(swamp ? List.of("softcore:white_frog 15 4-4") : List.of(), newer, name);
 			List<String> older = biome.func_76747_a(EntityClassification.AMBIENT).stream()

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's EntityClassification: the spawn categories the mod names.
+// Stand-in for Minecraft's EntityClassification: the spawn groups the mod names.
 package net.minecraft.entity;
 
 public enum EntityClassification {
-	CREATURE, AMBIENT, MISC
+	CREATURE, AMBIENT, WATER_CREATURE, MISC
 }

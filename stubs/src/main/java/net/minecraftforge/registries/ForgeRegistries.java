@@ -12,6 +12,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 
 public class ForgeRegistries {
 	/** Every registry below, blocks first, then items, then the rest. */
@@ -32,4 +33,5 @@ public class ForgeRegistries {
 
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make(ContainerType.class);
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make(ParticleType.class);
+	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = make(TreeDecoratorType.class);
 }

@@ -6,6 +6,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.item.Items;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biomes;
+import net.minecraft.entity.EntityType;
 
 public class Bootstrap {
 	/** Touches each vanilla holder class, whose constants register themselves. */
@@ -15,6 +16,7 @@ public class Bootstrap {
 		forceInit(Items.class);
 		forceInit(SoundEvents.class);
 		forceInit(Biomes.class);
+		forceInit(EntityType.class);
 	}
 
 	private static void forceInit(Class<?> type) {

@@ -4,7 +4,8 @@ package net.minecraftforge.event.world;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.MobSpawnInfo;
 
 public class BiomeLoadingEvent extends Event {
 	private final Biome biome;
@@ -18,7 +19,13 @@ public class BiomeLoadingEvent extends Event {
 		return biome.getRegistryName();
 	}
 
-	public MobSpawnInfoBuilder getSpawns() {
-		return biome.loadingSpawns;
+	/** The biome's generation settings: features added to them are added to the biome. */
+	public BiomeGenerationSettings getGeneration() {
+		return biome.generation;
+	}
+
+	/** The biome's spawns: spawners added to them are added to the biome. */
+	public MobSpawnInfo getSpawns() {
+		return biome.spawns;
 	}
 }
