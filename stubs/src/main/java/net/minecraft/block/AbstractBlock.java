@@ -6,6 +6,9 @@ import java.util.function.ToIntFunction;
 import net.minecraft.block.material.Material;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Properties properties;
@@ -62,5 +65,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.harvestTool = harvestTool;
 			return this;
 		}
+
+		public boolean noCollision;
+
+		public Properties func_200942_a() {
+			this.noCollision = true;
+			return this;
+		}
+	}
+
+	/** Called by the host when an entity touches this block. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -35,5 +37,15 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Moves this entity into the other world, keeping its position, then lets the teleporter place it. */
+	public Entity changeDimension(ServerWorld server, ITeleporter teleporter) {
+		ServerWorld from = (ServerWorld) field_70170_p;
+		from.getEntities().remove(this);
+		field_70170_p = server;
+		server.func_217376_c(this);
+		// The stand-in keeps no facing: yaw 0.
+		return teleporter.placeEntity(this, from, server, 0, spawnPortal -> this);
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.util.ActionResultType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item, filled as block items are made. */
@@ -22,6 +23,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	public Item func_199767_j() {
@@ -82,5 +84,25 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.food = food;
 			return this;
 		}
+
+		private int maxDamage;
+
+		/** A damageable item breaks after this many uses and doesn't stack. */
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+	}
+
+	private final int maxDamage;
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	/** Using the item on a block: nothing happens unless the item says so. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
 	}
 }

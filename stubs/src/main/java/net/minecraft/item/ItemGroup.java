@@ -21,4 +21,11 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
+
+	/** The vanilla misc tab; its icon item isn't stood in. */
+	public static final ItemGroup field_78040_i = new ItemGroup("misc") {
+		public ItemStack func_78016_d() {
+			return new ItemStack(null, 0);
+		}
+	};
 }

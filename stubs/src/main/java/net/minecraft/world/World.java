@@ -13,6 +13,9 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public class World {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -53,5 +56,19 @@ public class World {
 	/** The entities added to this world. */
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	/** The server that holds this world; none for a world of its own. */
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	/** The dimension, with the type of this world's dimension key. */
+	public Dimension func_201675_m() {
+		return new Dimension(DimensionType.func_193417_a(dimension.func_240901_a_()));
 	}
 }
