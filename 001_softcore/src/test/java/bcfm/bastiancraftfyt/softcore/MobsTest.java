@@ -210,7 +210,7 @@ class MobsTest {
 		assertTrue(frog.func_70877_b(new ItemStack(Items.field_151070_bp)));
 		assertFalse(frog.func_70877_b(new ItemStack(FrogLegItem.block)));
 		assertFalse(frog.func_70877_b(null));
-		AgeableEntity child = frog.func_241840_a(new ServerWorld(World.field_234918_g_), make(WhiteFrogEntity.entity));
+		AgeableEntity child = frog.func_241840_a(new ServerWorld(null, World.field_234918_g_), make(WhiteFrogEntity.entity));
 		assertInstanceOf(WhiteFrogEntity.CustomEntity.class, child);
 		assertSame(WhiteFrogEntity.entity, child.func_200600_R());
 		assertNotSame(frog, child);

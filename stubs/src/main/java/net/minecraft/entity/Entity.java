@@ -9,6 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -103,5 +105,15 @@ public abstract class Entity {
 
 	public boolean func_70089_S() {
 		return !removed;
+	}
+
+	/** Moves this entity into the other world, keeping its position, then lets the teleporter place it. */
+	public Entity changeDimension(ServerWorld server, ITeleporter teleporter) {
+		ServerWorld from = (ServerWorld) field_70170_p;
+		from.getEntities().remove(this);
+		field_70170_p = server;
+		server.func_217376_c(this);
+		// The stand-in keeps no facing: yaw 0.
+		return teleporter.placeEntity(this, from, server, 0, spawnPortal -> this);
 	}
 }

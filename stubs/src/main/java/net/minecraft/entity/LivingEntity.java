@@ -109,4 +109,8 @@ public abstract class LivingEntity extends Entity {
 	public void func_184611_a(Hand hand, ItemStack stack) {
 		heldItems.put(hand, stack);
 	}
+
+	/** The break animation of the item in that hand: nothing to show in the stand-in. */
+	public void func_213334_d(Hand hand) {
+	}
 }

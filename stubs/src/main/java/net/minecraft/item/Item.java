@@ -19,6 +19,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ActionResultType;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Each block's item, filled as block items are made. */
@@ -33,6 +34,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	public Item func_199767_j() {
@@ -93,6 +95,26 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			this.food = food;
 			return this;
 		}
+
+		private int maxDamage;
+
+		/** A damageable item breaks after this many uses and doesn't stack. */
+		public Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+	}
+
+	private final int maxDamage;
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	/** Using the item on a block: nothing happens unless the item says so. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
 	}
 
 	/** The ids of the attack damage and speed modifiers an item gives. */

@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's Hand: a player's two hands.
+// Stand-in for Minecraft's Hand.
 package net.minecraft.util;
 
 public enum Hand {

@@ -8,7 +8,8 @@ import java.util.Map;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.util.Hand;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 
 public class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world) {
@@ -33,19 +34,17 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	/** The container of the window open, null when none is. */
 	public Container field_71070_bA;
-	private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
 
 	/** Closes the open window's container. */
 	public void func_71053_j() {
 		field_71070_bA = null;
 	}
 
-	public ItemStack func_184586_b(Hand hand) {
-		return held.get(hand);
-	}
 
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		held.put(hand, stack);
-	}
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	/** Whether the player may edit the block at pos: as its abilities say. */
+	public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
+	}
 }
