@@ -104,7 +104,7 @@ class BiomesTest {
 	}
 
 	static String describe(ConfiguredFeature<?, ?> feature) {
-		StringBuilder s = new StringBuilder(NAMES.get(feature.feature));
+		StringBuilder s = new StringBuilder(String.valueOf(NAMES.get(feature.feature)));
 		if (feature.config instanceof BaseTreeFeatureConfig) {
 			BaseTreeFeatureConfig tree = (BaseTreeFeatureConfig) feature.config;
 			s.append(" ").append(name(tree.trunkProvider.state)).append(" ").append(name(tree.leavesProvider.state));

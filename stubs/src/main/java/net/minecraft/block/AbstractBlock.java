@@ -85,6 +85,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.noCollision = true;
 			return this;
 		}
+
+		/** The light the block gives (older host). */
+		public Properties func_200951_a(int light) {
+			this.lightLevel = state -> light;
+			return this;
+		}
 	}
 
 	/** Called by the host when an entity touches this block. */

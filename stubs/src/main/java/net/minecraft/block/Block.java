@@ -96,4 +96,13 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
 	}
+
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
+	}
+
+	/** The loot table's drops (older host): the stand-in loads no loot tables, so there are none. */
+	public List<ItemStack> func_220076_a(BlockState state, net.minecraft.world.storage.loot.LootContext.Builder builder) {
+		return Collections.emptyList();
+	}
 }

@@ -17,4 +17,5 @@ public class SoundType {
 	}
 
 	public static final SoundType field_185850_c = new SoundType("plant");
+	public static final SoundType field_185849_b = new SoundType("ground");
 }

@@ -15,4 +15,5 @@ public class Effects {
 	public static final Effect field_76424_c = register("speed");
 	public static final Effect field_76422_e = register("haste");
 	public static final Effect field_204839_B = register("slow_falling");
+	public static final Effect field_76443_y = register("saturation");
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.feature.Feature;
 
 public class ForgeRegistries {
 	/** Every registry below, blocks first, then items, then the rest. */
@@ -34,4 +35,5 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make(ContainerType.class);
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make(ParticleType.class);
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = make(TreeDecoratorType.class);
+	public static final IForgeRegistry<Feature<?>> FEATURES = make(Feature.class);
 }

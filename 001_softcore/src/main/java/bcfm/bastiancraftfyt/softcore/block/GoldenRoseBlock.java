@@ -129,7 +129,7 @@ public class GoldenRoseBlock extends SoftcoreModElements.ModElement {
 				// The engine enters here; it routes through the dimension filter before the normal
 				// cluster placement.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 

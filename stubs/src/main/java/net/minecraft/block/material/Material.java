@@ -20,4 +20,5 @@ public class Material {
 	public static final Material field_151584_j = new Material("leaves");
 	public static final Material field_151585_k = new Material("plants");
 	public static final Material field_151567_E = new Material("portal");
+	public static final Material field_151578_c = new Material("earth");
 }

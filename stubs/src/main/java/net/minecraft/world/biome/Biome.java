@@ -9,6 +9,8 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public Biome.RainType rainType;
@@ -103,5 +105,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			this.minCount = minCount;
 			this.maxCount = maxCount;
 		}
+	}
+
+	/** Adds a feature to a stage of the biome's generation (older host). */
+	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+		generation.getFeatures(stage).add(() -> feature);
 	}
 }

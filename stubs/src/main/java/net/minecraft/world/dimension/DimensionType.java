@@ -22,4 +22,6 @@ public class DimensionType {
 	public String toString() {
 		return "DimensionType{" + name + "}";
 	}
+
+	public static final DimensionType field_223227_a_ = func_193417_a(new ResourceLocation("overworld"));
 }

@@ -5,6 +5,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
 
 public class WorldGenRegion implements ISeedReader {
 	private final World world;
@@ -23,5 +24,9 @@ public class WorldGenRegion implements ISeedReader {
 
 	public World func_201672_e() {
 		return world;
+	}
+
+	public Dimension func_201675_m() {
+		return world.func_201675_m();
 	}
 }

@@ -7,6 +7,8 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.Random;
+import net.minecraft.world.gen.ChunkGenerator;
 
 public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
 	/** Vanilla features the mod configures; their codecs are not stood in. */
@@ -26,5 +28,10 @@ public class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Featu
 
 	public static boolean func_236297_b_(ISeedReader world, BlockPos pos) {
 		return world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	/** Generates at pos; the vanilla features are not stood in and place nothing. */
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config) {
+		return false;
 	}
 }

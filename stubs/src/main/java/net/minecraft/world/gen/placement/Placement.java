@@ -8,4 +8,6 @@ public class Placement<DC> {
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
 		return new ConfiguredPlacement<>(this, config);
 	}
+
+	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>();
 }
