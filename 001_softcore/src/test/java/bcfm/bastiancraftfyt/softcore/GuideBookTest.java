@@ -79,7 +79,7 @@ class GuideBookTest {
 	}
 
 	private static Object field(Object container, String name) throws ReflectiveOperationException {
-		Field field = container.getClass().getDeclaredField(name);
+		Field field = container.getClass().getSuperclass().getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(container);
 	}
