@@ -147,10 +147,8 @@ class WorldGenTest {
 		placesOnlyWhereListed(older(added(plains, WastelandsHighQualityBavariumBlock.block)), WastelandsHighQualityBavariumBlock.block,
 				WastelandsBavariumOreBlock.block, Blocks.field_150348_b, "softcore:bavarium_wastelands_dimension");
 
-		// Holy dirt's filler accepts no block, so it replaces nothing, even in its own dimensions.
-		for (String dimension : new String[]{"overworld", "softcore:skylands_dimension"})
-			for (Block there : new Block[]{Blocks.field_150348_b, Blocks.field_150346_d, Blocks.field_150350_a})
-				assertSame(there, generate(older(added(plains, HolyDirtBlock.block)), dimension, there));
+		placesOnlyWhereListed(older(added(plains, HolyDirtBlock.block)), HolyDirtBlock.block, Blocks.field_150346_d, Blocks.field_150348_b,
+				"overworld", "softcore:skylands_dimension");
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -90,7 +91,7 @@ public class HolyDirtBlock extends SoftcoreModElements.ModElement {
                         return false;
                     return super.func_212245_a(world, generator, rand, pos, config);
                 }
-            }.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("holy_dirt", "holy_dirt", blockAt -> false),
+            }.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("holy_dirt", "holy_dirt", blockAt -> blockAt.func_177230_c() == Blocks.field_150346_d),
                     block.func_176223_P(), 16)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 0, 0, 64))));
         }
     }
