@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -159,7 +158,7 @@ public class TropicalBiome extends SoftcoreModElements.ModElement {
                 // Groups of 15 to 25.
                 mobSpawnInfo.func_242575_a(EntityClassification.WATER_CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200749_ao, 1, 15, 25));
 
-                final Biome.Builder biomeBuilder = new Biome.Builder()
+                biome = new Biome.Builder()
                     .func_205415_a(Biome.RainType.RAIN)
                     .func_205419_a(Biome.Category.NONE)
                     .func_205421_a(0.1f)
@@ -168,8 +167,8 @@ public class TropicalBiome extends SoftcoreModElements.ModElement {
                     .func_205417_d(0.9f)
                     .func_235097_a_(effects)
                     .func_242458_a(mobSpawnInfo.func_242577_b())
-                    .func_242457_a(biomeGenerationSettings.func_242508_a());
-                biome = biomeBuilder.func_242455_a();
+                    .func_242457_a(biomeGenerationSettings.func_242508_a())
+                    .func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("softcore:tropical"));
             }
         }
@@ -273,7 +272,7 @@ public class TropicalBiome extends SoftcoreModElements.ModElement {
                 // Heights are measured from the first branch position. An empty list throws
                 // IndexOutOfBoundsException here. Positions below it also pass the filter, because
                 // their difference is negative.
-                int baseY = ((BlockPos)branchPositions.get(0)).func_177956_o();
+                int baseY = branchPositions.get(0).func_177956_o();
 
                 // Only the lowest three log layers get a block beside them
                 branchPositions.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((logPos) -> {
@@ -287,8 +286,7 @@ public class TropicalBiome extends SoftcoreModElements.ModElement {
                             Direction oppositeDirection = direction.func_176734_d();
                             BlockPos targetPos = logPos.func_177982_a(oppositeDirection.func_82601_c(), 0, oppositeDirection.func_82599_e());
                             if (Feature.func_236297_b_(world, targetPos)) {
-                                BlockState blockState = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(world, targetPos, blockState, changedBlocks, bb);
+                                this.func_227423_a_(world, targetPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bb);
                             }
                         }
                     }
