@@ -172,17 +172,17 @@ public class WhiteFrogEntity extends SoftcoreModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looked up by name on every call; an unregistered id here yields whatever the
 			// registry returns for unknown keys.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("softcore:frog.ambient.sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("softcore:frog.ambient.sound"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
