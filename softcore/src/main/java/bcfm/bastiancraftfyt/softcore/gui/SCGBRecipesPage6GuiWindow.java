@@ -25,7 +25,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class SCGBRecipesPage6GuiWindow extends ContainerScreen<SCGBRecipesPage6Gui.GuiContainerMod> {
-    private World world;
+	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
 
@@ -39,20 +39,20 @@ public class SCGBRecipesPage6GuiWindow extends ContainerScreen<SCGBRecipesPage6G
 		// These set the 176x166 logical size that the base screen centres to get
 		// field_147003_i/field_147009_r. Every offset below is relative to that origin.
 		this.field_146999_f = 176;
-        this.field_147000_g = 166;
+		this.field_147000_g = 166;
 	}
 
 	private static final HashMap guistate = SCGBRecipesPage6Gui.guistate;
 
 	@Override
-    public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		// Order matters. The dim background goes first, then slots and buttons, then tooltips, so
 		// each layer is drawn over the one before.
 		this.func_230446_a_(ms);
-        super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
-        this.func_230459_a_(ms, mouseX, mouseY);
-    }
-    @Override
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// This resets the tint so a colour left by earlier drawing does not stain the texture.
 		RenderSystem.color4f(1F, 1F, 1F, 1F);
@@ -65,10 +65,10 @@ public class SCGBRecipesPage6GuiWindow extends ContainerScreen<SCGBRecipesPage6G
 		func_238463_a_(ms, this.field_147003_i - 57, this.field_147009_r - 14, 0, 0, 312, 184, 312, 184);
 
 		RenderSystem.disableBlend();
-    }
+	}
 
-    @Override
-    public boolean func_231046_a_(int key, int b, int c) {
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
 		// 256 is the GLFW Escape key code. It closes through the player and returns true so the
 		// base handler never sees it.
 		if (key == 256) {
@@ -76,22 +76,22 @@ public class SCGBRecipesPage6GuiWindow extends ContainerScreen<SCGBRecipesPage6G
 			return true;
 		}
 		return super.func_231046_a_(key, b, c);
-    }
+	}
 
-    @Override
+	@Override
 	public void func_231023_e_() {
 		super.func_231023_e_();
-    }
+	}
 
-    @Override
-    protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-        // -16777216 is 0xFF000000, opaque black. Negative and large x values place each title over
-        // a page of the wider book image.
-        this.field_230712_o_.func_238421_b_(ms, "Palm Door", 0f, -2f, -16777216);
-        this.field_230712_o_.func_238421_b_(ms, "Palm Trapdoor", 142f, -3f, -16777216);
-    }
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// -16777216 is 0xFF000000, opaque black. Negative and large x values place each title over
+		// a page of the wider book image.
+		this.field_230712_o_.func_238421_b_(ms, "Palm Door", 0f, -2f, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Palm Trapdoor", 142f, -3f, -16777216);
+	}
 
-    @Override
+	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
 		// This undoes the flag set in func_231158_b_, so it does not outlive this screen.
@@ -115,5 +115,5 @@ public class SCGBRecipesPage6GuiWindow extends ContainerScreen<SCGBRecipesPage6G
 			SoftcoreMod.PACKET_HANDLER.sendToServer(new SCGBRecipesPage6Gui.ButtonPressedMessage(1, x, y, z));
 			SCGBRecipesPage6Gui.handleButtonAction(entity, 1, x, y, z);
 		}));
-    }
+	}
 }
