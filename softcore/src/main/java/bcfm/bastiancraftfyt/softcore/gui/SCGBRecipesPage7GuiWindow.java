@@ -61,7 +61,7 @@ public class SCGBRecipesPage7GuiWindow extends ContainerScreen<SCGBRecipesPage7G
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape closes the screen through the player instead of through the default key
@@ -69,7 +69,7 @@ public class SCGBRecipesPage7GuiWindow extends ContainerScreen<SCGBRecipesPage7G
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
