@@ -53,7 +53,7 @@ public class SCGBRecipesPage2GuiWindow extends ContainerScreen<SCGBRecipesPage2G
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// This resets the tint so a colour left by earlier drawing does not stain the texture.
 		RenderSystem.color4f(1F, 1F, 1F, 1F);
 		RenderSystem.enableBlend();
