@@ -88,10 +88,9 @@ public class SCGBRecipesPage7GuiWindow extends ContainerScreen<SCGBRecipesPage7G
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Reverses the keyboard-listener flag set in the init method, so it does not stay on after
 		// the screen closes.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

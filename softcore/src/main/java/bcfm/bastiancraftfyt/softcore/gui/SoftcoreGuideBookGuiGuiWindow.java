@@ -90,10 +90,9 @@ public class SoftcoreGuideBookGuiGuiWindow extends ContainerScreen<SoftcoreGuide
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Reverses the keyboard-listener flag set in init, so it is turned off when the screen
 		// closes.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override
