@@ -77,7 +77,7 @@ public class BlueRoseBlock extends SoftcoreModElements.ModElement {
       this.elements.items.add(() -> {
          // Runs after blocks are registered, because it reads the injected block and reuses its
          // registry name for the item.
-         return (Item)(new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return (new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
       });
    }
 
@@ -140,7 +140,7 @@ public class BlueRoseBlock extends SoftcoreModElements.ModElement {
          };
          // Builds a 64-try flower cluster using this block, adds two standard placements and
          // repeats the whole thing 2 times per placement.
-         BlueRoseBlock.configuredFeature = (ConfiguredFeature)BlueRoseBlock.feature
+         BlueRoseBlock.configuredFeature = BlueRoseBlock.feature
                  .func_225566_b_(
                          (new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(BlueRoseBlock.block.func_176223_P()),
                          new SimpleBlockPlacer())).func_227315_a_(64).func_227322_d_())
@@ -192,7 +192,7 @@ public class BlueRoseBlock extends SoftcoreModElements.ModElement {
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          // drop the block itself when the loot table yields nothing
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
    }
 }

@@ -66,7 +66,7 @@ public class BrownstoneBlock extends SoftcoreModElements.ModElement {
          return new BrownstoneBlock.CustomBlock();
       });
       this.elements.items.add(() -> {
-         return (Item)(new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return (new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
       });
    }
 
@@ -88,7 +88,7 @@ public class BrownstoneBlock extends SoftcoreModElements.ModElement {
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          // drop the block itself when the loot table yields nothing
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
    }
 
@@ -132,7 +132,7 @@ public class BrownstoneBlock extends SoftcoreModElements.ModElement {
       public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
          // Registers the rule test type first, because the configured feature built further down
          // refers to CustomRuleTest.INSTANCE, whose type is read from CUSTOM_MATCH.
-         BrownstoneBlock.CUSTOM_MATCH = (IRuleTestType)Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("softcore:brownstone_match"), (IRuleTestType)() -> {
+         BrownstoneBlock.CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("softcore:brownstone_match"), (IRuleTestType)() -> {
             return BrownstoneBlock.CustomRuleTest.codec;
          });
          BrownstoneBlock.feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
@@ -156,17 +156,17 @@ public class BrownstoneBlock extends SoftcoreModElements.ModElement {
                   dimensionCriteria = true;
                if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:cat_land_dimension")))
                   dimensionCriteria = true;
-			   if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:the_void_dimension")))
+               if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:the_void_dimension")))
                   dimensionCriteria = true;
-			   if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:bouncy_dimension")))
+               if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:bouncy_dimension")))
                   dimensionCriteria = true;
                if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:icy_land_dimension")))
                   dimensionCriteria = true;
                if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:chuckling_and_knuckles_dimension")))
                   dimensionCriteria = true;
-			   if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:skylands_dimension")))
+               if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:skylands_dimension")))
                   dimensionCriteria = true;
-			   if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:darklands_dimension")))
+               if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:darklands_dimension")))
                   dimensionCriteria = true;
                if(dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("softcore:fiery_land_dimension")))
                   dimensionCriteria = true;
@@ -179,7 +179,7 @@ public class BrownstoneBlock extends SoftcoreModElements.ModElement {
          };
          // Veins of up to 25 blocks, height range capped at 255, spread across the chunk by the
          // square placement and tried 17 times per chunk.
-         BrownstoneBlock.configuredFeature = (ConfiguredFeature)((ConfiguredFeature)((ConfiguredFeature)BrownstoneBlock.feature.func_225566_b_(new OreFeatureConfig(BrownstoneBlock.CustomRuleTest.INSTANCE, BrownstoneBlock.block.func_176223_P(), 25)).func_242733_d(255)).func_242728_a()).func_242731_b(17);
+         BrownstoneBlock.configuredFeature = BrownstoneBlock.feature.func_225566_b_(new OreFeatureConfig(BrownstoneBlock.CustomRuleTest.INSTANCE, BrownstoneBlock.block.func_176223_P(), 25)).func_242733_d(255).func_242728_a().func_242731_b(17);
          event.getRegistry().register(BrownstoneBlock.feature.setRegistryName("brownstone"));
          Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("softcore:brownstone"), BrownstoneBlock.configuredFeature);
       }

@@ -44,7 +44,7 @@ public class CandyCaneBlock extends SoftcoreModElements.ModElement {
          return new CandyCaneBlock.CustomBlock();
       });
       this.elements.items.add(() -> {
-         return (Item)(new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return (new BlockItem(block, (new Item.Properties()).func_200916_a(SoftcoreBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
       });
    }
 
@@ -57,7 +57,7 @@ public class CandyCaneBlock extends SoftcoreModElements.ModElement {
          }));
          // The default state stands upright on the Y axis, which is used whenever no placement
          // context sets an axis.
-         func_180632_j((BlockState)((BlockState)field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.Y));
+         func_180632_j(field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
          this.setRegistryName("candy_cane");
       }
 
@@ -74,10 +74,10 @@ public class CandyCaneBlock extends SoftcoreModElements.ModElement {
          // a quarter turn swaps the horizontal axes
          if (rot != Rotation.CLOCKWISE_90 && rot != Rotation.COUNTERCLOCKWISE_90) {
             return state;
-         } else if ((Direction.Axis)state.func_177229_b(AXIS) == Direction.Axis.X) {
-            return (BlockState)state.func_206870_a(AXIS, Direction.Axis.Z);
+         } else if (state.func_177229_b(AXIS) == Direction.Axis.X) {
+            return state.func_206870_a(AXIS, Direction.Axis.Z);
          } else {
-            return (Direction.Axis)state.func_177229_b(AXIS) == Direction.Axis.Z ? (BlockState)state.func_206870_a(AXIS, Direction.Axis.X) : state;
+            return state.func_177229_b(AXIS) == Direction.Axis.Z ? state.func_206870_a(AXIS, Direction.Axis.X) : state;
          }
       }
 
@@ -85,13 +85,13 @@ public class CandyCaneBlock extends SoftcoreModElements.ModElement {
          // The axis follows the clicked face, so placing against a wall lays the block
          // horizontally along that direction.
          Direction.Axis axis = context.func_196000_l().func_176740_k();
-         return (BlockState)this.func_176223_P().func_206870_a(AXIS, axis);
+         return this.func_176223_P().func_206870_a(AXIS, axis);
       }
 
       public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
          // drop the block itself when the loot table yields nothing
          List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-         return (List)(!dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1)));
+         return !dropsOriginal.isEmpty() ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
       }
 
       static {

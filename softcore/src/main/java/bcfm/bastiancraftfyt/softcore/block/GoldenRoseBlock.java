@@ -130,7 +130,7 @@ public class GoldenRoseBlock extends SoftcoreModElements.ModElement {
 				// cluster placement.
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					return generate(reader, generator, random, pos, config);
 				}
 
 			};

@@ -183,7 +183,7 @@ public class GreenRoseBlock extends SoftcoreModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table gives nothing, the block still drops one of itself, so a missing
 			// table never loses the block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
