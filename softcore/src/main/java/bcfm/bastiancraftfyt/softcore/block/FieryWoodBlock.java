@@ -13,8 +13,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -127,25 +125,23 @@ public class FieryWoodBlock extends SoftcoreModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			// This reads the local player but never uses it.
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			// Two flame particles per display tick.
 			for(int l = 0; l < 2; ++l) {
 				// Each particle starts at a random point inside the block's unit cube, for example
-				// x from i up to i + 1.
-				double d0 = (double)i + random.nextFloat();
-				double d1 = (double)j + random.nextFloat();
-				double d2 = (double)k + random.nextFloat();
+				// particleX from x up to x + 1.
+				double particleX = (double)x + random.nextFloat();
+				double particleY = (double)y + random.nextFloat();
+				double particleZ = (double)z + random.nextFloat();
 				// Gives -1 or +1, but it is not used below.
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity part is in [-0.1, 0.1): (0..1 - 0.5) times 0.2.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				world.func_195594_a(LittleflameParticle.particle, (double) d0, (double) d1, (double) d2, d3, d4, d5);
+				double velocityX = ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double velocityY = ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double velocityZ = ((double) random.nextFloat() - 0.5D) * 0.2F;
+				world.func_195594_a(LittleflameParticle.particle, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 
 		}

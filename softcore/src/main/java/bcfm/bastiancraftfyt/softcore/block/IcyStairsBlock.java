@@ -14,8 +14,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -86,23 +84,22 @@ public class IcyStairsBlock extends SoftcoreModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			for (int l = 0; l < 2; ++l) {
 				// Each coordinate is the block corner plus an offset in [0, 1), so particles stay
 				// inside the cell.
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The velocity on each axis lies in [-0.1, 0.1). For example, a draw of 0.75 gives
 				// (0.75 - 0.5) * 0.2 = 0.05.
-				double d3 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2F;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2F;
-				world.func_195594_a(SnowflakeParticle.particle, d0, d1, d2, d3, d4, d5);
+				double velocityX = (random.nextFloat() - 0.5D) * 0.2F;
+				double velocityY = (random.nextFloat() - 0.5D) * 0.2F;
+				double velocityZ = (random.nextFloat() - 0.5D) * 0.2F;
+				world.func_195594_a(SnowflakeParticle.particle, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 		}
 	}
