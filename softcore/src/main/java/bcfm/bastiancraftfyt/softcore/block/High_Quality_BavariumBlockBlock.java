@@ -91,7 +91,7 @@ public class High_Quality_BavariumBlockBlock extends SoftcoreModElements.ModElem
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Falls back to dropping itself once when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class HolyCobblestoneBlock extends SoftcoreModElements.ModElement {
 				return dropsOriginal;
 			// Drops one of itself when the loot table yields nothing, so a missing table still
 			// returns the block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
