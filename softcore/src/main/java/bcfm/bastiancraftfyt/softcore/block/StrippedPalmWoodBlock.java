@@ -56,8 +56,6 @@ public class StrippedPalmWoodBlock extends SoftcoreModElements.ModElement {
 
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
-				
-				
 				.func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// Default state stands upright on the Y axis, used whenever a state is built without
 			// placement context.
@@ -120,7 +118,7 @@ public class StrippedPalmWoodBlock extends SoftcoreModElements.ModElement {
 			// an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

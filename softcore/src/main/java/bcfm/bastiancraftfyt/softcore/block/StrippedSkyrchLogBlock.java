@@ -52,8 +52,6 @@ public class StrippedSkyrchLogBlock extends SoftcoreModElements.ModElement {
 
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
-				
-				
 				.func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// Default state is upright on the Y axis.
 			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
@@ -109,7 +107,7 @@ public class StrippedSkyrchLogBlock extends SoftcoreModElements.ModElement {
 			// A non-empty loot table result is kept; otherwise the block drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -51,8 +51,6 @@ public class StrippedSkyrchWoodBlock extends SoftcoreModElements.ModElement {
 
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
-				
-				
 				.func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// Upright Y axis is the default state.
 			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
@@ -108,7 +106,7 @@ public class StrippedSkyrchWoodBlock extends SoftcoreModElements.ModElement {
 			// Falls back to one self item only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
