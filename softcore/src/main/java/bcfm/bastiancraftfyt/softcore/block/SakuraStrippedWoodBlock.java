@@ -56,17 +56,17 @@ public class SakuraStrippedWoodBlock extends SoftcoreModElements.ModElement {
 			setRegistryName("sakura_stripped_wood");
 		}
 
-	    @Override
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 			return 15;
 		}
-	    @Override
+		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// AXIS must be registered here before the constructor sets it on the default state, or
 			// that set would fail.
 			builder.func_206894_a(AXIS);
 		}
-	    @Override
+		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only quarter turns swap X and Z; a half turn or no turn leaves any axis unchanged,
 			// and Y never changes.
@@ -79,7 +79,7 @@ public class SakuraStrippedWoodBlock extends SoftcoreModElements.ModElement {
 			}
 			return state;
 		}
-	    @Override
+		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The axis comes from the clicked face, so clicking the side of a block at X lays this
 			// one along X.
@@ -95,14 +95,14 @@ public class SakuraStrippedWoodBlock extends SoftcoreModElements.ModElement {
 			return true;
 		}
 
-	   @Override
-	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		   // Loot table drops win when there are any; only an empty result falls back to one item
-		   // of this block.
-		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		   if (!dropsOriginal.isEmpty())
-			   return dropsOriginal;
-		   return Collections.singletonList(new ItemStack(this, (int) (1)));
-	   }
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops win when there are any; only an empty result falls back to one item
+			// of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
 	}
 }

@@ -52,15 +52,15 @@ public class SakuraWoodBlock extends SoftcoreModElements.ModElement {
 			setRegistryName("sakura_wood");
 		}
 
-	    @Override
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 			return 15;
 		}
-	    @Override
+		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			builder.func_206894_a(AXIS);
 		}
-	    @Override
+		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Quarter turns swap X and Z; half turns and Y-axis states pass through unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
@@ -72,7 +72,7 @@ public class SakuraWoodBlock extends SoftcoreModElements.ModElement {
 			}
 			return state;
 		}
-	    @Override
+		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// The clicked face picks the axis, so placing against a wall lays the block
 			// horizontally.
@@ -88,14 +88,14 @@ public class SakuraWoodBlock extends SoftcoreModElements.ModElement {
 			return true;
 		}
 
-	   @Override
-	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		   // The loot table's drops are used whenever there are any; an empty list falls back to
-		   // one of this block.
-		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		   if (!dropsOriginal.isEmpty())
-			   return dropsOriginal;
-		   return Collections.singletonList(new ItemStack(this, (int) (1)));
-	   }
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The loot table's drops are used whenever there are any; an empty list falls back to
+			// one of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
 	}
 }

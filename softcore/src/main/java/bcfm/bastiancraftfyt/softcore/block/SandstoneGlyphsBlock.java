@@ -40,18 +40,18 @@ public class SandstoneGlyphsBlock extends SoftcoreModElements.ModElement {
 			setRegistryName("sandstone_glyphs");
 		}
 
-	    @Override
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 			return 15;
 		}
 
-	   @Override
-	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		   // Loot table drops win when present; with none the block still drops one of itself.
-		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		   if (!dropsOriginal.isEmpty())
-			   return dropsOriginal;
-		   return Collections.singletonList(new ItemStack(this, (int) (1)));
-	   }
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops win when present; with none the block still drops one of itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
 	}
 }

@@ -41,7 +41,7 @@ public class SkyrchFenceBlock extends SoftcoreModElements.ModElement {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0));
 			setRegistryName("skyrch_fence");
 		}
-	    @Override
+		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattachment, Direction face) {
 			// Another fence joins only if its material matches this fence's material.
 			boolean isFence = state.func_177230_c() instanceof net.minecraft.block.FenceBlock && state.func_185904_a() == this.field_149764_J;
@@ -56,13 +56,13 @@ public class SkyrchFenceBlock extends SoftcoreModElements.ModElement {
 			return 5;
 		}
 
-	   @Override
-	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		   // Loot table drops win when present; with none the fence drops one of itself.
-		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		   if (!dropsOriginal.isEmpty())
-			   return dropsOriginal;
-		   return Collections.singletonList(new ItemStack(this, (int) (1)));
-	   }
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops win when present; with none the fence drops one of itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
 	}
 }

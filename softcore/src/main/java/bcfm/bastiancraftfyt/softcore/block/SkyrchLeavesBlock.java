@@ -42,7 +42,7 @@ public class SkyrchLeavesBlock extends SoftcoreModElements.ModElement {
 			setRegistryName("skyrch_leaves");
 		}
 
-	    @Override
+		@Override
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 			// Returns 1 rather than the 15 used by the solid blocks here, so these leaves block
 			// less light.
@@ -54,15 +54,15 @@ public class SkyrchLeavesBlock extends SoftcoreModElements.ModElement {
 			return 30;
 		}
 
-	   @Override
-	   public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		   // Loot table drops win when present.
-		   List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-		   if (!dropsOriginal.isEmpty())
-			   return dropsOriginal;
-		   // With no loot drops, the fallback is a stack of zero of Blocks.field_150350_a, not one
-		   // of these leaves.
-		   return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
-	   }
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table drops win when present.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// With no loot drops, the fallback is a stack of zero of Blocks.field_150350_a, not one
+			// of these leaves.
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
+		}
 	}
 }
