@@ -66,7 +66,7 @@ public class BavariumArmorItem extends SoftcoreModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// One item of BavariumItem.block is the ingredient, so that holder must be
 				// registered before this is read.
-				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class BavariumAxeItem extends SoftcoreModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs and crafting checks compare against BavariumItem.block, which is null
 				// until registry injection.
-				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bavarium_axe"));

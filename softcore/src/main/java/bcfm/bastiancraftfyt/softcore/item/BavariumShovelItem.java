@@ -46,7 +46,7 @@ public class BavariumShovelItem extends SoftcoreModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BavariumItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("bavarium_shovel"));

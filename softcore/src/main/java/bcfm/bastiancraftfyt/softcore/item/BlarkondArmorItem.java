@@ -57,7 +57,7 @@ public class BlarkondArmorItem extends SoftcoreModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repairs use one BlarkondItem.block, which is null until the registry fills it.
-				return Ingredient.func_193369_a(new ItemStack(BlarkondItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlarkondItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class BlarkondHoeItem extends SoftcoreModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlarkondItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlarkondItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}.setRegistryName("blarkond_hoe"));

@@ -54,7 +54,7 @@ public class DrunkeniteSwordItem extends SoftcoreModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair ingredient is one drunkenite item; DrunkeniteItem.block must already be
 				// injected when this runs.
-				return Ingredient.func_193369_a(new ItemStack(DrunkeniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DrunkeniteItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}.setRegistryName("drunkenite_sword"));

@@ -59,11 +59,11 @@ public class High_Quality_BavariumArmorItem extends SoftcoreModElements.ModEleme
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up from an empty resource name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(High_Quality_BavariumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(High_Quality_BavariumItem.block, 1));
 			}
 
 			// Name is only needed on the client, so the method is stripped on the server.

@@ -51,7 +51,7 @@ public class High_Quality_BavariumAxeItem extends SoftcoreModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(High_Quality_BavariumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(High_Quality_BavariumItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("high_quality_bavarium_axe"));

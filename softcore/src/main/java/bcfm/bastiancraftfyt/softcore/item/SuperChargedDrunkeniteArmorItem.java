@@ -63,13 +63,13 @@ public class SuperChargedDrunkeniteArmorItem extends SoftcoreModElements.ModElem
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads SuperChargedDrunkeniteItem.block when it is called, so it depends on that
 				// holder already being filled.
-				return Ingredient.func_193369_a(new ItemStack(SuperChargedDrunkeniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SuperChargedDrunkeniteItem.block, 1));
 			}
 
 			// Client-only: calling this on a dedicated server fails because the method is stripped

@@ -52,7 +52,7 @@ public class SuperChargedDrunkeniteSwordItem extends SoftcoreModElements.ModElem
 
 			public Ingredient func_200924_f() {
 				// Repair material lookup reads SuperChargedDrunkeniteItem.block at call time.
-				return Ingredient.func_193369_a(new ItemStack(SuperChargedDrunkeniteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SuperChargedDrunkeniteItem.block, 1));
 			}
 
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

@@ -60,13 +60,13 @@ public class SuperChargedRubyArmorItem extends SoftcoreModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads SuperChargedRubyItem.block when it is called, so that holder must already
 				// be filled.
-				return Ingredient.func_193369_a(new ItemStack(SuperChargedRubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SuperChargedRubyItem.block, 1));
 			}
 
 			// Client-only: calling this on a dedicated server fails because the method is stripped

@@ -52,7 +52,7 @@ public class SuperChargedSaphireAxeItem extends SoftcoreModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair material lookup reads SuperChargedSapphireItem.block at call time.
-				return Ingredient.func_193369_a(new ItemStack(SuperChargedSapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SuperChargedSapphireItem.block, 1));
 			}
 
 		}, 1f, -3f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {

@@ -50,7 +50,7 @@ public class TopazHoeItem extends SoftcoreModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairing in an anvil takes one topaz item per repair step.
-				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}.setRegistryName("topaz_hoe"));

@@ -49,7 +49,7 @@ public class TopazPickaxeItem extends SoftcoreModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// An anvil repair takes a single topaz item per step.
-				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}.setRegistryName("topaz_pickaxe"));

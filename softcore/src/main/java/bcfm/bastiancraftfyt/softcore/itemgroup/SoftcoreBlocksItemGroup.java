@@ -25,7 +25,7 @@ public class SoftcoreBlocksItemGroup extends SoftcoreModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is built on the client only, after the block holder has been
 				// filled.
-				return new ItemStack(DimensionalOreBlockBlock.block, (int) (1));
+				return new ItemStack(DimensionalOreBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class SoftcoreFoodsItemGroup extends SoftcoreModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is built on the client only, after the item holder has been filled.
-				return new ItemStack(CandyCaneItemItem.block, (int) (1));
+				return new ItemStack(CandyCaneItemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

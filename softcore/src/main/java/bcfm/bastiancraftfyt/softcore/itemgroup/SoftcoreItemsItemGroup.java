@@ -24,7 +24,7 @@ public class SoftcoreItemsItemGroup extends SoftcoreModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is built on the client only, after the item holder has been filled.
-				return new ItemStack(SuperChargedRubyItem.block, (int) (1));
+				return new ItemStack(SuperChargedRubyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class SoftcoreMobsItemGroup extends SoftcoreModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is built on the client only, after the item holder has been filled.
-				return new ItemStack(FrogLegItem.block, (int) (1));
+				return new ItemStack(FrogLegItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ public class SoftcoreToolsItemGroup extends SoftcoreModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HyperSwordItem.block, (int) (1));
+				return new ItemStack(HyperSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
