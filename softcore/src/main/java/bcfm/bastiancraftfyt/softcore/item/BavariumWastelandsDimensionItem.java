@@ -33,9 +33,6 @@ public class BavariumWastelandsDimensionItem extends Item {
 		// stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// A portal is spawned only when the target position passes this world check; durability is
 		// still used either way.
 		if (world.func_175623_d(pos)) {

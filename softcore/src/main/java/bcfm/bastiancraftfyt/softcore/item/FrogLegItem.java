@@ -52,9 +52,6 @@ public class FrogLegItem extends SoftcoreModElements.ModElement {
 			// Runs the default finish first so hunger and stack shrink happen before the
 			// procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure reads its inputs by key from this map, so "entity" must match what it
 			// looks up.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -91,11 +91,6 @@ public class TopazNecklaceItem extends SoftcoreModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// The position is read here but the procedure receives only the entity and the
-				// world.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure reads its inputs from this map by key, so "entity" and "world"
 					// must match what it expects.

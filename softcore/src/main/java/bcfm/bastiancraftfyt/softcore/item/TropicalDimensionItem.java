@@ -31,15 +31,6 @@ public class TropicalDimensionItem extends Item {
 		// This fails without spending durability if the player may not edit that block.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		{
-			int _setval = (int) pos.func_177958_n();
-		}
-		{
-			int _setval = (int) pos.func_177956_o();
-		}
-		{
-			int _setval = (int) pos.func_177952_p();
-		}
 		// The portal only spawns into air, yet durability is spent and SUCCESS returned either
 		// way.
 		if (world.func_175623_d(pos)) {
