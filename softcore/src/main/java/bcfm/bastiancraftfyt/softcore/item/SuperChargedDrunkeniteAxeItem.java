@@ -56,7 +56,7 @@ public class SuperChargedDrunkeniteAxeItem extends SoftcoreModElements.ModElemen
 
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}
-.setRegistryName("super_charged_drunkenite_axe"));
+		.setRegistryName("super_charged_drunkenite_axe"));
 	}
 
 }

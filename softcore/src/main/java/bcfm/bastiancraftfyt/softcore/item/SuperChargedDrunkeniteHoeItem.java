@@ -58,7 +58,7 @@ public class SuperChargedDrunkeniteHoeItem extends SoftcoreModElements.ModElemen
 
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}
-.setRegistryName("super_charged_drunkenite_hoe"));
+		.setRegistryName("super_charged_drunkenite_hoe"));
 	}
 
 }

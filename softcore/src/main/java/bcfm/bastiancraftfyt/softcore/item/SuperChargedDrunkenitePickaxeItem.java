@@ -57,7 +57,7 @@ public class SuperChargedDrunkenitePickaxeItem extends SoftcoreModElements.ModEl
 
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}
-.setRegistryName("super_charged_drunkenite_pickaxe"));
+		.setRegistryName("super_charged_drunkenite_pickaxe"));
 	}
 
 }

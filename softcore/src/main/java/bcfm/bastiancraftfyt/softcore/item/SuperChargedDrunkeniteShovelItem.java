@@ -56,7 +56,7 @@ public class SuperChargedDrunkeniteShovelItem extends SoftcoreModElements.ModEle
 
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}
-.setRegistryName("super_charged_drunkenite_shovel"));
+		.setRegistryName("super_charged_drunkenite_shovel"));
 	}
 
 }

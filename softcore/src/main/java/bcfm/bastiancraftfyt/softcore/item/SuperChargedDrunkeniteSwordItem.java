@@ -57,7 +57,7 @@ public class SuperChargedDrunkeniteSwordItem extends SoftcoreModElements.ModElem
 
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}
-.setRegistryName("super_charged_drunkenite_sword"));
+		.setRegistryName("super_charged_drunkenite_sword"));
 	}
 
 }

@@ -57,7 +57,7 @@ public class SuperChargedSaphireAxeItem extends SoftcoreModElements.ModElement {
 
 		}, 1f, -3f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}
-.setRegistryName("super_charged_saphire_axe"));
+		.setRegistryName("super_charged_saphire_axe"));
 	}
 
 }

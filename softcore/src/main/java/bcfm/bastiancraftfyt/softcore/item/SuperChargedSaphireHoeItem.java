@@ -56,7 +56,7 @@ public class SuperChargedSaphireHoeItem extends SoftcoreModElements.ModElement {
 
 		}, -3f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}
-.setRegistryName("super_charged_saphire_hoe"));
+		.setRegistryName("super_charged_saphire_hoe"));
 	}
 
 }

@@ -56,7 +56,7 @@ public class SuperChargedSaphirePickaxeItem extends SoftcoreModElements.ModEleme
 
 		}, 1, -2.8f, new Item.Properties().func_200916_a(SoftcoreToolsItemGroup.tab)) {
 		}
-.setRegistryName("super_charged_saphire_pickaxe"));
+		.setRegistryName("super_charged_saphire_pickaxe"));
 	}
 
 }
