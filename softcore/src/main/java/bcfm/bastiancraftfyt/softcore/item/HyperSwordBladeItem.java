@@ -60,7 +60,7 @@ public class HyperSwordBladeItem extends SoftcoreModElements.ModElement {
 		 * Mining speed 1 on every block, same as a bare hand.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1F;
 		}
 
