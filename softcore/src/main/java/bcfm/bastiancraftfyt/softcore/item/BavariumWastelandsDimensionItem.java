@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A plain Item, not a mod element, so it must be registered elsewhere. A stack holds at most 64.
+ * A plain Item, not a mod element, so it must be registered elsewhere. Its maximum damage is 64,
+ * so it breaks after 64 uses.
  */
 public class BavariumWastelandsDimensionItem extends Item {
 	@ObjectHolder("softcore:bavarium_wastelands_dimension")
