@@ -155,12 +155,12 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks the hurt sound up by name in the sound registry instead of holding a direct
 			// reference; the same applies to the death sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

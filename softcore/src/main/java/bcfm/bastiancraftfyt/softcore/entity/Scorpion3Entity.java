@@ -152,12 +152,12 @@ public class Scorpion3Entity extends SoftcoreModElements.ModElement {
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // The sound is looked up by name in the registry each time. If the lookup finds
             // nothing, the result depends on the registry's default.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
