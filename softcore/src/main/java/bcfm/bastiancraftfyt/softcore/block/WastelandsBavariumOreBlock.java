@@ -77,7 +77,7 @@ public class WastelandsBavariumOreBlock extends SoftcoreModElements.ModElement {
 				return dropsOriginal;
 			// Drops a single ordinary bavarium ore block, not this wastelands variant, when no
 			// loot table gives drops.
-			return Collections.singletonList(new ItemStack(BavariumOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BavariumOreBlock.block, 1));
 		}
 
 	}

@@ -67,7 +67,7 @@ public class WastelandsHighQualityBavariumBlock extends SoftcoreModElements.ModE
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drops the high-quality ore block, not this wastelands block itself.
-			return Collections.singletonList(new ItemStack(High_Quality_BavariumOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(High_Quality_BavariumOreBlock.block, 1));
 		}
 		
 	}
