@@ -159,7 +159,7 @@ public class Butterfly2Entity extends SoftcoreModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -277,14 +277,14 @@ public class Butterfly2Entity extends SoftcoreModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians. Both wings yaw together with the head pitch value, for
 			// example 90° gives about 1.571 rad.
-			LeftWing.field_78796_g = f4 / (180F / (float) Math.PI);
-			RightWing.field_78796_g = f4 / (180F / (float) Math.PI);
+			LeftWing.field_78796_g = headPitch / (180F / (float) Math.PI);
+			RightWing.field_78796_g = headPitch / (180F / (float) Math.PI);
 			// The body yaws with the head yaw and pitches with the head pitch, in radians.
-			body.field_78796_g = f3 / (180F / (float) Math.PI);
-			body.field_78795_f = f4 / (180F / (float) Math.PI);
+			body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

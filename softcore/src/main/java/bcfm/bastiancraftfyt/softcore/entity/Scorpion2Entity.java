@@ -498,28 +498,29 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4){
-			// f2 is reused as scratch: the incoming value is discarded, and each swing phase below
-			// overwrites it before use.
-			f2 = f * 0.6662F + (float) Math.PI;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
+			// ageInTicks is reused as scratch: the incoming value is discarded, and each swing
+			// phase below overwrites it before use.
+			ageInTicks = limbSwing * 0.6662F + (float) Math.PI;
 			// The right arm swings half a turn out of phase with the left arm, because of the
-			// added PI; its amplitude scales with f1, so it is still when f1 is 0.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f2) * f1;
-			f2 = f * 1.0F;
-			// The tail sways sideways on its own phase at the full rate of f, against the arms'
-			// 0.6662, so it does not stay in step with them.
-			Tail.field_78796_g = MathHelper.func_76134_b(f2) * -1.0F * f1;
+			// added PI; its amplitude scales with limbSwingAmount, so it is still when
+			// limbSwingAmount is 0.
+			RightArm.field_78795_f = MathHelper.func_76134_b(ageInTicks) * limbSwingAmount;
+			ageInTicks = limbSwing * 1.0F;
+			// The tail sways sideways on its own phase at the full rate of limbSwing, against the
+			// arms' 0.6662, so it does not stay in step with them.
+			Tail.field_78796_g = MathHelper.func_76134_b(ageInTicks) * -1.0F * limbSwingAmount;
 			// Dividing by 180/PI converts the incoming degrees to the radians the renderer
 			// expects, so 90 becomes about 1.5708.
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			f2 = f * 1.0F;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			ageInTicks = limbSwing * 1.0F;
 			// Both leg groups swing on the same phase with opposite signs, so when one side tilts
 			// forward the other tilts back by the same angle.
-			RightLegs.field_78795_f = MathHelper.func_76134_b(f2) * 1.0F * f1;
-			LeftLegs.field_78795_f = MathHelper.func_76134_b(f2) * -1.0F * f1;
-			f2 = f * 0.6662F;
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f2) * f1;
+			RightLegs.field_78795_f = MathHelper.func_76134_b(ageInTicks) * 1.0F * limbSwingAmount;
+			LeftLegs.field_78795_f = MathHelper.func_76134_b(ageInTicks) * -1.0F * limbSwingAmount;
+			ageInTicks = limbSwing * 0.6662F;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(ageInTicks) * limbSwingAmount;
 		}
 	}
 }
