@@ -72,9 +72,9 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-        // Only biomes whose registry key is one of the three desert names get a spawn entry; every
-        // other biome is skipped by the continue.
-        for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
+		// Only biomes whose registry key is one of the three desert names get a spawn entry; every
+		// other biome is skipped by the continue.
+		for(Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			// new ResourceLocation with no namespace resolves to the minecraft namespace, so
 			// desert biomes added by other mods under their own namespaces do not match.
@@ -94,7 +94,7 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 		// delegated to the MobEntity predicate passed last.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
-		}
+	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
@@ -149,7 +149,7 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 		@Override
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
-        }
+		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -168,22 +168,22 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 			// The parent call must run first so the default attributes exist before their base
 			// values are overwritten.
 			super.func_110147_ax();
-            // Each attribute is set only if present, so a missing one is skipped silently instead
-            // of throwing.
-            if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-            if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
-            if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-            // The attack attribute may be absent on this entity type, so it is registered first;
-            // line 150 dereferences it without a null check and relies on this step.
-            if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
-                this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            // Sets the base value to 3; nothing here applies a difficulty scale.
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
-        }
-    }
+			// Each attribute is set only if present, so a missing one is skipped silently instead
+			// of throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attack attribute may be absent on this entity type, so it is registered first;
+			// line 150 dereferences it without a null check and relies on this step.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			// Sets the base value to 3; nothing here applies a difficulty scale.
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
 	/**
 	 * The part hierarchy matters: children inherit their parent's pivot and rotation, so moving a
 	 * child to another parent changes where it is drawn.
