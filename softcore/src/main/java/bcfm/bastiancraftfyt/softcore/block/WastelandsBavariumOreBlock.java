@@ -89,29 +89,29 @@ public class WastelandsBavariumOreBlock extends SoftcoreModElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					new OreFeature(OreFeatureConfig::func_214641_a) {
-					// Returns false without placing anything outside the wastelands dimension,
-					// because the biome list is shared by all dimensions.
-					public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					boolean dimensionCriteria = false;
-					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					if (dimensionType == BavariumWastelandsDimensionDimension.type)
-					dimensionCriteria = true;
-					if (!dimensionCriteria)
-					return false;
+						// Returns false without placing anything outside the wastelands dimension,
+						// because the biome list is shared by all dimensions.
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+							boolean dimensionCriteria = false;
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							if (dimensionType == BavariumWastelandsDimensionDimension.type)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
 		
-					return super.func_212245_a(world, generator, rand, pos, config);
-					}
+							return super.func_212245_a(world, generator, rand, pos, config);
+						}
 		
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("wastelands_bavarium_ore", "wastelands_bavarium_ore",
 					blockAt -> {
-					boolean blockCriteria = false;
-					// Only plain stone is replaced; any other block in the vein's path is left
-					// untouched.
-					if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-					blockCriteria = true;
-					// Up to 19 blocks per vein, 13 tries per chunk, with heights drawn from the
-					// range set by the offsets 1, 1 and the maximum 120.
-					return blockCriteria;
+						boolean blockCriteria = false;
+						// Only plain stone is replaced; any other block in the vein's path is left
+						// untouched.
+						if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						// Up to 19 blocks per vein, 13 tries per chunk, with heights drawn from the
+						// range set by the offsets 1, 1 and the maximum 120.
+						return blockCriteria;
 					}), block.func_176223_P(), 19))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(13, 1, 1, 120))));
 		}

@@ -79,28 +79,28 @@ public class WastelandsHighQualityBavariumBlock extends SoftcoreModElements.ModE
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					new OreFeature(OreFeatureConfig::func_214641_a) {
-					// Places nothing outside the wastelands dimension, even though the feature is
-					// attached to all biomes.
-					public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					boolean dimensionCriteria = false;
-					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					if (dimensionType == BavariumWastelandsDimensionDimension.type)
-					dimensionCriteria = true;
-					if (!dimensionCriteria)
-					return false;
+						// Places nothing outside the wastelands dimension, even though the feature is
+						// attached to all biomes.
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+							boolean dimensionCriteria = false;
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							if (dimensionType == BavariumWastelandsDimensionDimension.type)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
 		
-					return super.func_212245_a(world, generator, rand, pos, config);
-					}
+							return super.func_212245_a(world, generator, rand, pos, config);
+						}
 		
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("wastelands_high_quality_bavarium",
 					"wastelands_high_quality_bavarium", blockAt -> {
-					boolean blockCriteria = false;
-					// Replaces only wastelands bavarium ore, so this vein can only appear where
-					// that ore was already generated; if that ore does not exist in a chunk,
-					// nothing is placed.
-					if (blockAt.func_177230_c() == WastelandsBavariumOreBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-					return blockCriteria;
+						boolean blockCriteria = false;
+						// Replaces only wastelands bavarium ore, so this vein can only appear where
+						// that ore was already generated; if that ore does not exist in a chunk,
+						// nothing is placed.
+						if (blockAt.func_177230_c() == WastelandsBavariumOreBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						return blockCriteria;
 					}),
 					block.func_176223_P(), 8)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(11, 3, 3, 120))));
 		}
