@@ -203,7 +203,7 @@ public class Butterfly2Entity extends SoftcoreModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Blocks.field_196606_bd, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Blocks.field_196606_bd, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;
