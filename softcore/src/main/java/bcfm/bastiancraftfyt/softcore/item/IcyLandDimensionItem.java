@@ -34,9 +34,6 @@ public ActionResultType func_195939_a(ItemUseContext context) {
 		// Refuses when the player may not edit that spot with this stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = false;
 		// A portal is only spawned into an air block; otherwise no durability is spent and the use
 		// fails.
