@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -222,8 +221,7 @@ public class ChucklingAndKnucklesBiome extends SoftcoreModElements.ModElement {
 	                        // Writes only where the position passes the Feature air test, so
 	                        // existing blocks are never overwritten.
 	                        if (Feature.func_236297_b_(world, blockpos)) {
-	                            BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-	                            this.func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
+	                            this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 	                        }
 	                    }
 	                }

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -214,7 +213,7 @@ public class IcyLandBiome extends SoftcoreModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// The first trunk position's height is the baseline. An empty trunk list throws
 				// IndexOutOfBoundsException here.
-				int i = ((BlockPos) trunkGenPositions.get(0)).func_177956_o();
+				int i = trunkGenPositions.get(0).func_177956_o();
 				trunkGenPositions.stream().filter((pos) -> {
 					// With a baseline of y=64, trunk blocks at y 64, 65 and 66 pass, as would any
 					// below 64.
@@ -229,8 +228,7 @@ public class IcyLandBiome extends SoftcoreModElements.ModElement {
 							// since every horizontal direction is looped over. y stays the same.
 							BlockPos blockpos = basePos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}

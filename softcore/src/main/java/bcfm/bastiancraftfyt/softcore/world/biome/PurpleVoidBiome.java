@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -197,7 +196,7 @@ public class PurpleVoidBiome extends SoftcoreModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the first trunk entry's height as the base; this throws if the trunk list
 				// is empty.
-				int i = ((BlockPos) trunkGenPositions.get(0)).func_177956_o();
+				int i = trunkGenPositions.get(0).func_177956_o();
 				trunkGenPositions.stream().filter((pos) -> {
 					// Example: base y=70 keeps trunk blocks at y 70 to 72.
 					return pos.func_177956_o() - i <= 2;
@@ -211,8 +210,7 @@ public class PurpleVoidBiome extends SoftcoreModElements.ModElement {
 							// the opposite cover the same four sides.
 							BlockPos blockpos = basePos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								this.func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
