@@ -208,16 +208,16 @@ public class ChucklingAndKnucklesBiome extends SoftcoreModElements.ModElement {
 	            // Takes the Y of the first log as the base, so this assumes the list is non-empty
 	            // and that its first entry is the lowest log. Logs up to 2 above it qualify, which
 	            // gives 3 levels.
-	            int i = logPositionsList.get(0).func_177956_o();
+	            int baseY = logPositionsList.get(0).func_177956_o();
 	            logPositionsList.stream().filter((logPos) -> {
-	                return logPos.func_177956_o() - i <= 2;
+	                return logPos.func_177956_o() - baseY <= 2;
 	            }).forEach((logPos) -> {
 	                for(Direction direction : Direction.Plane.HORIZONTAL) {
 	                    if (random.nextFloat() <= 0.25F) {
 	                        // The opposite direction is used, so the four sides are still all
 	                        // covered, just in reversed order.
-	                        Direction direction1 = direction.func_176734_d();
-	                        BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+	                        Direction opposite = direction.func_176734_d();
+	                        BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 	                        // Writes only where the position passes the Feature air test, so
 	                        // existing blocks are never overwritten.
 	                        if (Feature.func_236297_b_(world, blockpos)) {

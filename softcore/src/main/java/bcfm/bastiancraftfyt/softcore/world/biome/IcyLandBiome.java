@@ -213,11 +213,11 @@ public class IcyLandBiome extends SoftcoreModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// The first trunk position's height is the baseline. An empty trunk list throws
 				// IndexOutOfBoundsException here.
-				int i = trunkGenPositions.get(0).func_177956_o();
+				int baseY = trunkGenPositions.get(0).func_177956_o();
 				trunkGenPositions.stream().filter((pos) -> {
 					// With a baseline of y=64, trunk blocks at y 64, 65 and 66 pass, as would any
 					// below 64.
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((basePos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side is rolled separately at about 25%, so on average one of the

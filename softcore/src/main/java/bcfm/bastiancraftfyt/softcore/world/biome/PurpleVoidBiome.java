@@ -196,10 +196,10 @@ public class PurpleVoidBiome extends SoftcoreModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the first trunk entry's height as the base; this throws if the trunk list
 				// is empty.
-				int i = trunkGenPositions.get(0).func_177956_o();
+				int baseY = trunkGenPositions.get(0).func_177956_o();
 				trunkGenPositions.stream().filter((pos) -> {
 					// Example: base y=70 keeps trunk blocks at y 70 to 72.
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((basePos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// An independent 25% roll per side means about one side per kept trunk
