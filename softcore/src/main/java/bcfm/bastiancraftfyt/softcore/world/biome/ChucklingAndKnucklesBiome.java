@@ -156,7 +156,7 @@ public class ChucklingAndKnucklesBiome extends SoftcoreModElements.ModElement {
 	    protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 	        this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 	    }
-	 }
+	}
 	/**
 	 * Same pattern as the leaf-vine decorator but hooked to trunk vines; its codec is typed to
 	 * this subclass.
@@ -177,7 +177,7 @@ public class ChucklingAndKnucklesBiome extends SoftcoreModElements.ModElement {
 	    protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 	        this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bounds);
 	    }
-	 }
+	}
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 	    public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 	    public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
@@ -230,6 +230,6 @@ public class ChucklingAndKnucklesBiome extends SoftcoreModElements.ModElement {
 	        }
 
 	    }
-	 }
+	}
 
 }
