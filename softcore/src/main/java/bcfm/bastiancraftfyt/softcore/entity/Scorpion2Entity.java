@@ -177,7 +177,7 @@ public class Scorpion2Entity extends SoftcoreModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The attack attribute may be absent on this entity type, so it is registered first;
-			// line 150 dereferences it without a null check and relies on this step.
+			// the setter below reads it without a null check and relies on this step.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Sets the base value to 3; nothing here applies a difficulty scale.
